@@ -1,0 +1,188 @@
+package app.ui.result;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalight.tordabex.R;
+import com.dalight.tordabex.fel.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+import app.cook.result.model.TordaBex;
+
+public class TordaBexAdapter extends RecyclerView.Adapter {
+
+    public final ArrayList<TordaBex> results;
+    public final ArrayList<TordaBex> allResults;
+
+    public PopupMenu popupMenu;
+
+    public static TordaBex selectedResult;
+    public static int selectedPosition;
+    public int sortColumn;
+
+    public TordaBexAdapter(ArrayList<TordaBex> results) {
+        super();
+
+        this.results = results;
+        this.allResults = new ArrayList(MainActivity.database.getAll());
+    }
+
+    @Override
+    public int getItemCount() {
+        return results.size();
+    }
+
+    // Adapt data to item
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        TordaBexAdapter.TordaBexViewHolder tordaBexHolder = (TordaBexAdapter.TordaBexViewHolder) holder;
+
+        TordaBex result = results.get(position);
+
+        if (result != null) {
+
+            tordaBexHolder.titleView.setText(result.title);
+
+            // Get oven name
+            tordaBexHolder.ovenView.setText(MainActivity.ovenNames[result.oven]);
+
+            // Get setting name
+            tordaBexHolder.settingView.setText(MainActivity.settingNames[result.setting]);
+
+            // Get temperature
+            tordaBexHolder.temperatureView.setText(String.valueOf(result.temperature));
+
+            String hours = String.valueOf(result.hours);
+            String minutes = String.valueOf(result.minutes);
+            String seconds = String.valueOf(result.seconds);
+
+            // Zero parts of the time are left out
+            String time = c.a.b.a.a_2.e(
+                    hours.equals("0") ? "" : c.a.b.a.a_2.d(hours, "h"),
+                    minutes.equals("0") ? "" : c.a.b.a.a_2.d(minutes, "m"),
+                    seconds.equals("0") ? "" : c.a.b.a.a_2.d(seconds, "s"));
+
+            tordaBexHolder.timeView.setText(time);
+
+            // Get result label
+            tordaBexHolder.resultView.setText(MainActivity.resultNames[result.result]);
+        }
+
+        tordaBexHolder.container.setOnClickListener( new ItemMenuClickListener(this, result, position) );
+    }
+
+    // Create empty item
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return (new TordaBexViewHolder(
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list, parent, false)
+        ));
+    }
+
+    public void sortBy(int columnId) {
+
+        Comparator initialComparator;
+
+        // Comparator of the column, ties broken by id
+        switch (columnId) {
+
+            case R.id.text_colOven:
+                initialComparator = b.p.a_2.o(new d.a.a_2(ItemOvenGetter.INSTANCE),
+                        new d.a.a_2(ItemIdGetter.INSTANCE));
+                break;
+
+            case R.id.text_colResult:
+                initialComparator = b.p.a_2.o(new d.a.a_2(ItemResultGetter.INSTANCE),
+                        new d.a.a_2(ItemIdGetter.INSTANCE));
+                break;
+
+            case R.id.text_colSetting:
+                initialComparator = b.p.a_2.o(new d.a.a_2(ItemSettingGetter.INSTANCE),
+                        new d.a.a_2(ItemIdGetter.INSTANCE));
+                break;
+
+            case R.id.text_colTemperature:
+                initialComparator = b.p.a_2.o(new d.a.a_2(ItemTemperatureGetter.INSTANCE),
+                        new d.a.a_2(ItemIdGetter.INSTANCE));
+                break;
+
+            case R.id.text_colTime: {
+                Comparator byHoursMinutes = b.p.a_2.o(new d.a.a_2(ItemHoursGetter.INSTANCE),
+                        new d.a.a_2(ItemMinutesGetter.INSTANCE));
+                Comparator byTime = b.p.a_2.o(byHoursMinutes, new d.a.a_2(ItemSecondsGetter.INSTANCE));
+                initialComparator = b.p.a_2.o(byTime, new d.a.a_2(ItemIdGetter.INSTANCE));
+                break;
+            }
+
+            case R.id.text_colTitle:
+                initialComparator = b.p.a_2.o(new d.a.a_2(ItemTitleGetter.INSTANCE),
+                        new d.a.a_2(ItemIdGetter.INSTANCE));
+                break;
+
+            default:
+                initialComparator = new d.a.a_2(ItemIdGetter.INSTANCE);
+                break;
+        }
+
+        Comparator finalComparator;
+
+        if (columnId == this.sortColumn) {
+
+            // Same column again: reverse the order and reset the column
+            this.sortColumn = 0;
+
+            finalComparator = (initialComparator instanceof d.a.c_2 ?
+                    ((d.a.c_2)initialComparator).reversed()
+                    : Collections.reverseOrder(initialComparator));
+
+        } else {
+
+            // Remember the column for the next click
+            this.sortColumn = columnId;
+
+            finalComparator = initialComparator;
+        }
+
+        // Start the ordering
+        Collections.sort(results, finalComparator);
+
+        if (finalComparator != null) {
+            this.a.b();
+        }
+    }
+
+    public static class TordaBexViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView titleView;
+        public TextView ovenView;
+        public TextView settingView;
+        public TextView temperatureView;
+        public TextView timeView;
+        public TextView resultView;
+
+        public ConstraintLayout container;
+
+        public TordaBexViewHolder(View rootView) {
+            super(rootView);
+
+            titleView = rootView.findViewById(R.id.text_tordaBexList_Title);
+            ovenView = rootView.findViewById(R.id.text_tordaBexList_Oven);
+            settingView = rootView.findViewById(R.id.text_tordaBexList_Setting);
+            temperatureView = rootView.findViewById(R.id.text_tordaBexList_Temperature);
+            timeView = rootView.findViewById(R.id.text_tordaBexList_Time);
+            resultView = rootView.findViewById(R.id.text_tordaBexList_Result);
+
+            container = rootView.findViewById(R.id.btn_tordaBexList);
+        }
+    }
+}
