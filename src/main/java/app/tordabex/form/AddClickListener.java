@@ -41,7 +41,7 @@ public final class AddClickListener implements View.OnClickListener {
                     selectedTimeS + "s";
             int selectedResult = owner.resultSpinner.getSelectedItemPosition();
 
-            SQLiteDatabase writeDatabase = MainActivity.tordaBexDao.dbHelper.getWritableDatabase();
+            SQLiteDatabase writeDatabase = MainActivity.database.helper.getWritableDatabase();
             ContentValues contentValues = new ContentValues();
             contentValues.put("title", tordaBexTitle);
             contentValues.put("oven", selectedOven);

@@ -11,14 +11,14 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
 
-import b.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.dalight.tordabex.R;
 import com.dalight.tordabex.bll.ApplicationController;
 import com.dalight.tordabex.fel.MainActivity;
 
 //Fragment in which the new cook result is added to the database.
-public class AddTordaBexFragment extends m {
+public class AddTordaBexFragment extends Fragment {
 
     public EditText titleInput;
     public Spinner ovenSpinner;
@@ -30,15 +30,15 @@ public class AddTordaBexFragment extends m {
     public Spinner resultSpinner;
 
     @Override
-    public void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         //Make the fragments have menus
-        z0(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_cook_result_add, container, false);
 
         //Finding input elements
@@ -95,7 +95,7 @@ public class AddTordaBexFragment extends m {
     }
 
     @Override
-    public void e0(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         //Clear the menu on this fragment
         menu.clear();
     }

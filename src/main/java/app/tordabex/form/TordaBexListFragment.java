@@ -10,9 +10,9 @@ import android.widget.Button;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.b.m;
+import androidx.fragment.app.Fragment;
 
-import app.tordabex.core.data.TordaBex;
+import app.cook.result.model.TordaBex;
 import app.ui.main.OvenSortListener;
 import app.ui.main.ResultSortListener;
 import app.ui.main.SettingSortListener;
@@ -28,10 +28,10 @@ import com.dalight.tordabex.fel.MainActivity;
 import java.util.ArrayList;
 
 //Fragment in which the cook result list is shown to the user.
-public class TordaBexListFragment extends m {
+public class TordaBexListFragment extends Fragment {
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (container == null) {
             return null;
         }
@@ -40,13 +40,13 @@ public class TordaBexListFragment extends m {
     }
 
     @Override
-    public void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void l0(View view, Bundle savedInstanceState) {
-        MainActivity activity = (MainActivity) r0();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        MainActivity activity = (MainActivity) requireActivity();
 
         RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.rv_tordaBexList);
         recyclerView.setHasFixedSize(true);
@@ -54,7 +54,7 @@ public class TordaBexListFragment extends m {
                 new LinearLayoutManager(ApplicationController.context);
         recyclerView.setLayoutManager(layoutManager); //Only one layout item per row
         TordaBexAdapter adapter =
-                new TordaBexAdapter((ArrayList<TordaBex>)MainActivity.tordaBexDao.getAllCookResults());
+                new TordaBexAdapter((ArrayList<TordaBex>)MainActivity.database.getAll());
         recyclerView.setAdapter(adapter);
         activity.tordaBexAdapter = adapter;
 

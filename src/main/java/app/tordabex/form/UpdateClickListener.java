@@ -44,7 +44,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                     selectedTimeS + "s";
             int selectedResult = owner.resultSpinner.getSelectedItemPosition();
 
-            SQLiteDatabase writeDatabase = MainActivity.tordaBexDao.dbHelper.getWritableDatabase();
+            SQLiteDatabase writeDatabase = MainActivity.database.helper.getWritableDatabase();
             String[] selectedIdString = new String[]{String.valueOf(selectedId)};
             ContentValues contentValues = new ContentValues();
             contentValues.put("title", tordaBexTitle);

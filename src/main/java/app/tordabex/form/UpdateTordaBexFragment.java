@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
 
-import b.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import app.ui.result.TordaBexAdapter;
 
@@ -20,7 +20,7 @@ import com.dalight.tordabex.bll.ApplicationController;
 import com.dalight.tordabex.fel.MainActivity;
 
 //Fragment in which the selected cook result is updated in the database.
-public class UpdateTordaBexFragment extends m {
+public class UpdateTordaBexFragment extends Fragment {
 
     public EditText titleInput;
     public Spinner ovenSpinner;
@@ -32,15 +32,15 @@ public class UpdateTordaBexFragment extends m {
     public Spinner resultSpinner;
 
     @Override
-    public void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         //Make the fragments have menus
-        z0(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_cook_result_update, container, false);
 
         //Finding input elements
@@ -95,9 +95,9 @@ public class UpdateTordaBexFragment extends m {
         ovenSpinner.setSelection(TordaBexAdapter.selectedResult.oven);
         settingSpinner.setSelection(TordaBexAdapter.selectedResult.setting);
         temperatureInput.setText(String.valueOf(TordaBexAdapter.selectedResult.temperature));
-        hoursPicker.setValue(TordaBexAdapter.selectedResult.timeH);
-        minutesPicker.setValue(TordaBexAdapter.selectedResult.timeM);
-        secondsPicker.setValue(TordaBexAdapter.selectedResult.timeS);
+        hoursPicker.setValue(TordaBexAdapter.selectedResult.hours);
+        minutesPicker.setValue(TordaBexAdapter.selectedResult.minutes);
+        secondsPicker.setValue(TordaBexAdapter.selectedResult.seconds);
         resultSpinner.setSelection(TordaBexAdapter.selectedResult.result);
 
         //Adding listener to the button
@@ -107,7 +107,7 @@ public class UpdateTordaBexFragment extends m {
     }
 
     @Override
-    public void e0(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         //Clear the menu on this fragment
         menu.clear();
     }

@@ -21,10 +21,10 @@ public final class PurchaseQueryCallback {
         if (purchases.size() > 0) {
             for (Purchase purchase : (List<Purchase>) purchases) {
                 // A purchase state of 4 is a pending purchase
-                if (!purchase.c.optBoolean("acknowledged", true)) {
-                    self.activity.acknowledgePurchase(purchase);
-                } else if (purchase.c.optInt("purchaseState", 1) == 4) {
+                if (purchase.c.optInt("purchaseState", 1) == 4) {
                     self.activity.handleNotPurchased();
+                } else if (!purchase.c.optBoolean("acknowledged", true)) {
+                    self.activity.acknowledgePurchase(purchase);
                 } else {
                     self.activity.handlePurchased(purchase);
                 }

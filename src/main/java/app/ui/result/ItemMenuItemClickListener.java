@@ -4,7 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import b.l.b.c0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.cook.result.data.TordaBexDatabase;
 import app.tordabex.form.UpdateTordaBexFragment;
@@ -36,23 +37,18 @@ public final class ItemMenuItemClickListener implements PopupMenu.OnMenuItemClic
                 db.close();
                 adapter.results.remove(TordaBexAdapter.selectedPosition);
                 int pos = TordaBexAdapter.selectedPosition;
-                adapter.a.c(pos, 1);
+                adapter.notifyItemRangeRemoved(pos, 1);
                 handled = true;
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 break;
             }
             case R.id.menu_update_item: {
-                c0 manager = MainActivity.fragmentManager;
-                b.l.b.a_2 ft = new b.l.b.a_2(manager);
+                FragmentManager manager = MainActivity.fragmentManager;
+                FragmentTransaction ft = manager.beginTransaction();
                 UpdateTordaBexFragment fragment = new UpdateTordaBexFragment();
-                ft.e(R.id.fragment_holder, fragment, null);
-                if (!ft.h) {
-                    throw new IllegalStateException(
-                            "This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                ft.g = true;
-                ft.i = null;
-                ft.c();
+                ft.replace(R.id.fragment_holder, fragment, null);
+                ft.addToBackStack(null);
+                ft.commit();
                 handled = true;
                 break;
             }

@@ -54,10 +54,10 @@ public class TordaBexAdapter extends RecyclerView.Adapter {
             tordaBexHolder.titleView.setText(result.title);
 
             // Get oven name
-            tordaBexHolder.ovenView.setText(MainActivity.ovenNames[result.oven]);
+            tordaBexHolder.ovenView.setText(MainActivity.ovenOptions[result.oven]);
 
             // Get setting name
-            tordaBexHolder.settingView.setText(MainActivity.settingNames[result.setting]);
+            tordaBexHolder.settingView.setText(MainActivity.settingOptions[result.setting]);
 
             // Get temperature
             tordaBexHolder.temperatureView.setText(String.valueOf(result.temperature));
@@ -75,7 +75,7 @@ public class TordaBexAdapter extends RecyclerView.Adapter {
             tordaBexHolder.timeView.setText(time);
 
             // Get result label
-            tordaBexHolder.resultView.setText(MainActivity.resultNames[result.result]);
+            tordaBexHolder.resultView.setText(MainActivity.resultOptions[result.result]);
         }
 
         tordaBexHolder.container.setOnClickListener( new ItemMenuClickListener(this, result, position) );
@@ -157,7 +157,7 @@ public class TordaBexAdapter extends RecyclerView.Adapter {
         Collections.sort(results, finalComparator);
 
         if (finalComparator != null) {
-            this.a.b();
+            notifyDataSetChanged();
         }
     }
 

@@ -1,0 +1,13 @@
+// Stand-in for the shrunk Play Billing SKU details time-out (c.a.a.a.x): no details come, so the list is left.
+package c.a.a.a;
+
+import app.ui.main.ActivityHolder;
+
+public final class x implements Runnable {
+    public x(ActivityHolder holder) {
+    }
+
+    @Override
+    public void run() {
+    }
+}
