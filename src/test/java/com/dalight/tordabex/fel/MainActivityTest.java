@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.Menu;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.PopupMenu;
@@ -95,7 +96,7 @@ public class MainActivityTest {
         RecyclerView list = activity.findViewById(R.id.rv_tordaBexList);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(Start.texts(((android.view.ViewGroup) list.getChildAt(i)).getChildAt(0)));
+            rows.add(Start.texts(((ViewGroup) list.getChildAt(i)).getChildAt(0)));
         }
         return rows;
     }
