@@ -1,4 +1,5 @@
-// Stand-in for the shrunk Play Billing SKU details time-out (c.a.a.a.x): no details come, so the list is left.
+// Stand-in for the shrunk Play Billing SKU details time-out (c.a.a.a.x): the stand-in client answers
+// at once, so this never runs.
 package c.a.a.a;
 
 import app.ui.main.ActivityHolder;
