@@ -2,12 +2,14 @@ package app.ui.result;
 
 import app.cook.result.model.TordaBex;
 
+import java.util.function.Function;
+
 // Sort key: the hours of a cook result's time.
-public final class ItemHoursGetter implements d.a.d.a_2 {
+public final class ItemHoursGetter implements Function<TordaBex, Integer> {
     public static final ItemHoursGetter INSTANCE = new ItemHoursGetter();
 
     @Override
-    public final Object a(Object obj) {
-        return ((TordaBex) obj).hours;
+    public final Integer apply(TordaBex result) {
+        return result.hours;
     }
 }

@@ -2,12 +2,14 @@ package app.ui.result;
 
 import app.cook.result.model.TordaBex;
 
+import java.util.function.Function;
+
 // Sort key: the id of a cook result.
-public final class ItemIdGetter implements d.a.d.a_2 {
+public final class ItemIdGetter implements Function<TordaBex, Integer> {
     public static final ItemIdGetter INSTANCE = new ItemIdGetter();
 
     @Override
-    public final Object a(Object obj) {
-        return ((TordaBex) obj).id;
+    public final Integer apply(TordaBex result) {
+        return result.id;
     }
 }

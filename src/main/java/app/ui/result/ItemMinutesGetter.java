@@ -2,12 +2,14 @@ package app.ui.result;
 
 import app.cook.result.model.TordaBex;
 
+import java.util.function.Function;
+
 // Sort key: the minutes of a cook result's time.
-public final class ItemMinutesGetter implements d.a.d.a_2 {
+public final class ItemMinutesGetter implements Function<TordaBex, Integer> {
     public static final ItemMinutesGetter INSTANCE = new ItemMinutesGetter();
 
     @Override
-    public final Object a(Object obj) {
-        return ((TordaBex) obj).minutes;
+    public final Integer apply(TordaBex result) {
+        return result.minutes;
     }
 }

@@ -2,12 +2,14 @@ package app.ui.result;
 
 import app.cook.result.model.TordaBex;
 
+import java.util.function.Function;
+
 // Sort key: the oven of a cook result.
-public final class ItemOvenGetter implements d.a.d.a_2 {
+public final class ItemOvenGetter implements Function<TordaBex, Integer> {
     public static final ItemOvenGetter INSTANCE = new ItemOvenGetter();
 
     @Override
-    public final Object a(Object obj) {
-        return ((TordaBex) obj).oven;
+    public final Integer apply(TordaBex result) {
+        return result.oven;
     }
 }

@@ -2,12 +2,14 @@ package app.ui.result;
 
 import app.cook.result.model.TordaBex;
 
+import java.util.function.Function;
+
 // Sort key: the seconds of a cook result's time.
-public final class ItemSecondsGetter implements d.a.d.a_2 {
+public final class ItemSecondsGetter implements Function<TordaBex, Integer> {
     public static final ItemSecondsGetter INSTANCE = new ItemSecondsGetter();
 
     @Override
-    public final Object a(Object obj) {
-        return ((TordaBex) obj).seconds;
+    public final Integer apply(TordaBex result) {
+        return result.seconds;
     }
 }

@@ -2,12 +2,14 @@ package app.ui.result;
 
 import app.cook.result.model.TordaBex;
 
+import java.util.function.Function;
+
 // Sort key: the temperature of a cook result.
-public final class ItemTemperatureGetter implements d.a.d.a_2 {
+public final class ItemTemperatureGetter implements Function<TordaBex, Integer> {
     public static final ItemTemperatureGetter INSTANCE = new ItemTemperatureGetter();
 
     @Override
-    public final Object a(Object obj) {
-        return ((TordaBex) obj).temperature;
+    public final Integer apply(TordaBex result) {
+        return result.temperature;
     }
 }

@@ -91,59 +91,57 @@ public class TordaBexAdapter extends RecyclerView.Adapter {
 
     public void sortBy(int columnId) {
 
-        Comparator initialComparator;
+        Comparator<TordaBex> initialComparator;
 
         // Comparator of the column, ties broken by id
         switch (columnId) {
 
             case R.id.text_colOven:
-                initialComparator = b.p.a_2.o(new d.a.a_2(ItemOvenGetter.INSTANCE),
-                        new d.a.a_2(ItemIdGetter.INSTANCE));
+                initialComparator = Comparator.comparing(ItemOvenGetter.INSTANCE)
+                        .thenComparing(ItemIdGetter.INSTANCE);
                 break;
 
             case R.id.text_colResult:
-                initialComparator = b.p.a_2.o(new d.a.a_2(ItemResultGetter.INSTANCE),
-                        new d.a.a_2(ItemIdGetter.INSTANCE));
+                initialComparator = Comparator.comparing(ItemResultGetter.INSTANCE)
+                        .thenComparing(ItemIdGetter.INSTANCE);
                 break;
 
             case R.id.text_colSetting:
-                initialComparator = b.p.a_2.o(new d.a.a_2(ItemSettingGetter.INSTANCE),
-                        new d.a.a_2(ItemIdGetter.INSTANCE));
+                initialComparator = Comparator.comparing(ItemSettingGetter.INSTANCE)
+                        .thenComparing(ItemIdGetter.INSTANCE);
                 break;
 
             case R.id.text_colTemperature:
-                initialComparator = b.p.a_2.o(new d.a.a_2(ItemTemperatureGetter.INSTANCE),
-                        new d.a.a_2(ItemIdGetter.INSTANCE));
+                initialComparator = Comparator.comparing(ItemTemperatureGetter.INSTANCE)
+                        .thenComparing(ItemIdGetter.INSTANCE);
                 break;
 
             case R.id.text_colTime: {
-                Comparator byHoursMinutes = b.p.a_2.o(new d.a.a_2(ItemHoursGetter.INSTANCE),
-                        new d.a.a_2(ItemMinutesGetter.INSTANCE));
-                Comparator byTime = b.p.a_2.o(byHoursMinutes, new d.a.a_2(ItemSecondsGetter.INSTANCE));
-                initialComparator = b.p.a_2.o(byTime, new d.a.a_2(ItemIdGetter.INSTANCE));
+                Comparator<TordaBex> byHoursMinutes = Comparator.comparing(ItemHoursGetter.INSTANCE)
+                        .thenComparing(ItemMinutesGetter.INSTANCE);
+                Comparator<TordaBex> byTime = byHoursMinutes.thenComparing(ItemSecondsGetter.INSTANCE);
+                initialComparator = byTime.thenComparing(ItemIdGetter.INSTANCE);
                 break;
             }
 
             case R.id.text_colTitle:
-                initialComparator = b.p.a_2.o(new d.a.a_2(ItemTitleGetter.INSTANCE),
-                        new d.a.a_2(ItemIdGetter.INSTANCE));
+                initialComparator = Comparator.comparing(ItemTitleGetter.INSTANCE)
+                        .thenComparing(ItemIdGetter.INSTANCE);
                 break;
 
             default:
-                initialComparator = new d.a.a_2(ItemIdGetter.INSTANCE);
+                initialComparator = Comparator.comparing(ItemIdGetter.INSTANCE);
                 break;
         }
 
-        Comparator finalComparator;
+        Comparator<TordaBex> finalComparator;
 
         if (columnId == this.sortColumn) {
 
             // Same column again: reverse the order and reset the column
             this.sortColumn = 0;
 
-            finalComparator = (initialComparator instanceof d.a.c_2 ?
-                    ((d.a.c_2)initialComparator).reversed()
-                    : Collections.reverseOrder(initialComparator));
+            finalComparator = initialComparator.reversed();
 
         } else {
 
