@@ -67,10 +67,9 @@ public class TordaBexAdapter extends RecyclerView.Adapter {
             String seconds = String.valueOf(result.seconds);
 
             // Zero parts of the time are left out
-            String time = c.a.b.a.a_2.e(
-                    hours.equals("0") ? "" : c.a.b.a.a_2.d(hours, "h"),
-                    minutes.equals("0") ? "" : c.a.b.a.a_2.d(minutes, "m"),
-                    seconds.equals("0") ? "" : c.a.b.a.a_2.d(seconds, "s"));
+            String time = (hours.equals("0") ? "" : hours + "h") +
+                    (minutes.equals("0") ? "" : minutes + "m") +
+                    (seconds.equals("0") ? "" : seconds + "s");
 
             tordaBexHolder.timeView.setText(time);
 
