@@ -2,7 +2,6 @@ package app.ui.main;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
@@ -10,7 +9,6 @@ import com.dalight.tordabex.fel.MainActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.zzccg;
 
 /**
  * Creates the banner ad view in the activity's ad container, gives it an anchored
@@ -25,7 +23,6 @@ public final class AdBannerSetupTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
         (activity.adView = new AdView(activity)).setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         activity.adContainer.removeAllViews();
         activity.adContainer.addView(activity.adView);
@@ -35,8 +32,6 @@ public final class AdBannerSetupTask implements Runnable {
         float density = metrics.density;
         float containerWidth = activity.adContainer.getWidth();
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        AdSize defaultSize = AdSize.a;
-        Handler handler = zzccg.a;
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources();
         DisplayMetrics displayMetrics;
         Configuration configuration;
@@ -52,7 +47,7 @@ public final class AdBannerSetupTask implements Runnable {
         }
         AdSize adSize;
         if (screenHeight == -1) {
-            adSize = AdSize.i;
+            adSize = AdSize.INVALID;
         } else {
             int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
             float scale;
@@ -78,10 +73,8 @@ public final class AdBannerSetupTask implements Runnable {
             int adHeight = Math.max(Math.min(height, maxHeight), 50);
             adSize = new AdSize(adWidth, adHeight);
         }
-        adSize.n = true;
+        adSize.anchoredAdaptive = true;
         activity.adView.setAdSize(adSize);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = new AdRequest(builder);
-        activity.adView.loadAd(request);
+        activity.adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -6,5 +6,8 @@ public final class AdRequest {
     }
 
     public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
     }
 }

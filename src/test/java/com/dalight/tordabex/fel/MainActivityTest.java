@@ -223,7 +223,7 @@ public class MainActivityTest {
     public void listGetsAdaptiveBannerForScreenWidthUnlessOnTestLab() {
         AdView banner = (AdView) launch().adContainer.getChildAt(0);
         assertEquals("ca-app-pub-0000000000000000/0000000000", banner.adUnitId);
-        assertEquals(Arrays.asList(320, 50, true), Arrays.asList(banner.adSize.width, banner.adSize.height, banner.adSize.n));
+        assertEquals(Arrays.asList(320, 50, true), Arrays.asList(banner.adSize.width, banner.adSize.height, banner.adSize.anchoredAdaptive));
         assertTrue(banner.request != null);
 
         RuntimeEnvironment.setQualifiers("w700dp-h1000dp");
