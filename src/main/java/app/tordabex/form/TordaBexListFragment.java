@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
-import app.cook.result.model.TordaBex;
 import app.ui.main.OvenSortListener;
 import app.ui.main.ResultSortListener;
 import app.ui.main.SettingSortListener;
@@ -24,8 +23,6 @@ import app.ui.result.TordaBexAdapter;
 import com.dalight.tordabex.R;
 import com.dalight.tordabex.bll.ApplicationController;
 import com.dalight.tordabex.fel.MainActivity;
-
-import java.util.ArrayList;
 
 //Fragment in which the cook result list is shown to the user.
 public class TordaBexListFragment extends Fragment {
@@ -54,7 +51,7 @@ public class TordaBexListFragment extends Fragment {
                 new LinearLayoutManager(ApplicationController.context);
         recyclerView.setLayoutManager(layoutManager); //Only one layout item per row
         TordaBexAdapter adapter =
-                new TordaBexAdapter((ArrayList<TordaBex>)MainActivity.database.getAll());
+                new TordaBexAdapter(MainActivity.database.getAll());
         recyclerView.setAdapter(adapter);
         activity.tordaBexAdapter = adapter;
 

@@ -23,9 +23,6 @@ public final class ItemMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TordaBexAdapter adapter = this.adapter;
-        TordaBex result = this.result;
-        int position = this.position;
         TordaBexAdapter.selectedResult = result;
         TordaBexAdapter.selectedPosition = position;
         adapter.popupMenu = new PopupMenu(ApplicationController.context, view);

@@ -7,7 +7,6 @@ import android.widget.PopupMenu;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.cook.result.data.TordaBexDatabase;
 import app.tordabex.form.UpdateTordaBexFragment;
 
 import com.dalight.tordabex.R;
@@ -29,15 +28,12 @@ public final class ItemMenuItemClickListener implements PopupMenu.OnMenuItemClic
         boolean handled = false;
         switch (item.getItemId()) {
             case R.id.menu_delete_item: {
-                TordaBexAdapter adapter = this.adapter;
-                TordaBexDatabase database = MainActivity.database;
                 int selectedId = TordaBexAdapter.selectedResult.id;
-                SQLiteDatabase db = database.helper.getWritableDatabase();
+                SQLiteDatabase db = MainActivity.database.helper.getWritableDatabase();
                 db.delete("TordaBex", "id=?", new String[]{String.valueOf(selectedId)});
                 db.close();
                 adapter.results.remove(TordaBexAdapter.selectedPosition);
-                int pos = TordaBexAdapter.selectedPosition;
-                adapter.notifyItemRangeRemoved(pos, 1);
+                adapter.notifyItemRangeRemoved(TordaBexAdapter.selectedPosition, 1);
                 handled = true;
                 adapter.notifyDataSetChanged();
                 break;

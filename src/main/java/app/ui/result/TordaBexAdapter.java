@@ -33,7 +33,7 @@ public class TordaBexAdapter extends RecyclerView.Adapter {
         super();
 
         this.results = results;
-        this.allResults = new ArrayList(MainActivity.database.getAll());
+        this.allResults = new ArrayList<>(MainActivity.database.getAll());
     }
 
     @Override
